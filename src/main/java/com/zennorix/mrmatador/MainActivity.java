@@ -215,18 +215,14 @@ public class MainActivity extends AppCompatActivity {
                 openLogo(logo_position - 1);
             }
         });
-        iv_next_image.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener nextListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLogo(logo_position + 1);
             }
-        });
-        btn_a_r_next.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                openLogo(logo_position + 1);
-            }
-        });
+        };
+        iv_next_image.setOnClickListener(nextListener);
+        btn_a_r_next.setOnClickListener(nextListener);
         iv_facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
