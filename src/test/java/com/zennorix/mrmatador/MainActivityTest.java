@@ -103,6 +103,7 @@ public class MainActivityTest {
 
         assertEquals("1", new LogoModel(activity).getLogoType("level_1", 1));
         assertEquals("0", new LogoModel(activity).getLogoType("level_1", 0));
+        assertEquals("1", new LevelModel(activity).getLogoType(1));
         assertEquals("1", levelOne(activity).getLevel_finded_pictures());
         assertEquals("5", levelOne(activity).getLevel_points());
         assertEquals(5, SharedPreferencesUtil.getInstance().getInt(Constant.POINTS_COUNT, 0));

@@ -91,6 +91,7 @@ public class LevelModel {
             cv.put("LevelPoints", score);
             db.update("levelTable", cv, "LevelTablePosition" + "=" + pos, null);
         }
+        c.close();
 
 
     }
@@ -115,6 +116,7 @@ public class LevelModel {
                         + " points = " + c.getString(4) + " curcor = " + c.getCount() );
             } while (c.moveToNext());
         }
+        c.close();
 
         return logosPath;
     }
@@ -162,6 +164,7 @@ public class LevelModel {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         return finded_count;
     }
@@ -187,20 +190,23 @@ public class LevelModel {
         if(c.moveToFirst()){
             str_need = c.getInt(3);
         }
+        c.close();
 
         return str_need;
     }
 
     /**
-     * Returns the third column of the first matching row, or an empty string when there is none.
+     * Reads logoTable from LogoModel's logoDatabase. Returns the third column of the first matching
+     * row, or an empty string when there is none.
      */
     public String getLogoType(int position) {
         String str_type = "";
 
-        Cursor c = db.rawQuery("SELECT * FROM logoTable where TablePosition='" + position  + "'",null);
+        Cursor c = new LogoModel(context).db.rawQuery("SELECT * FROM logoTable where TablePosition='" + position  + "'",null);
         if(c.moveToFirst()){
             str_type = c.getString(2);
         }
+        c.close();
 
         return str_type;
     }

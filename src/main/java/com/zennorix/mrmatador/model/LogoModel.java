@@ -67,6 +67,7 @@ public class LogoModel {
             Log.d("_AAAA__A_","pos = " + logo_position + "\nbefore_quize = " + count);
             db.execSQL("UPDATE logoTable SET TableType='" + 1 + "' WHERE TablePosition='" + logo_position + "'");
         }
+        c.close();
     }
 
     /**
@@ -86,6 +87,7 @@ public class LogoModel {
             logosPath.add(c.getString(1));
             Log.d("__ASSSSSSS111", c.getString(1) + "   type = " + c.getString(2));
         }
+        c.close();
 
 
         return logosPath;
@@ -103,6 +105,7 @@ public class LogoModel {
             logosType.add(c.getString(2));
             Log.d("___FLL__", "type = " + c.getString(2));
         }
+        c.close();
 
         return logosType;
     }
@@ -156,6 +159,7 @@ public class LogoModel {
         if (c.moveToPosition(position)) {
             str_path = c.getString(1);
         }
+        c.close();
 
         return str_path;
     }
@@ -172,6 +176,7 @@ public class LogoModel {
         if (c.moveToPosition(position)) {
             str_type = c.getString(2);
         }
+        c.close();
 
         return str_type;
     }
