@@ -26,7 +26,7 @@ public class GridActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_grid);
-        grid_view = (GridView) findViewById(R.id.grid_view);
+        grid_view = findViewById(R.id.grid_view);
 
         SharedPreferencesUtil.init(getApplicationContext(), getPackageName() + "_preference",
                 4);

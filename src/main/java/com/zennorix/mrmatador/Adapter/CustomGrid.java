@@ -54,19 +54,18 @@ public class CustomGrid extends BaseAdapter {
         // A recycled cell still shows the previous logo and mark, so both image views are set
         // again on every call.
         if (convertView == null) {
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.grid_single, null);
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         Log.d("__POS____", position+"  as");
 
         /** Image view marking a finished logo */
-        ImageView iv_finish = (ImageView) grid.findViewById(R.id.iv_finish);
+        ImageView iv_finish = grid.findViewById(R.id.iv_finish);
 
         /** Image view showing the logo */
-        ImageView iv_logo = (ImageView) grid.findViewById(R.id.iv_logo);
+        ImageView iv_logo = grid.findViewById(R.id.iv_logo);
 
         try {
             InputStream ims = mContext.getAssets().open(paths.get(position));

@@ -23,8 +23,7 @@ public class LogoPresenter {
 
     public CustomGrid getCustomGridAdapter(String table){
         // Paths and types are read in two separate queries on the same table.
-        CustomGrid adapter  = new CustomGrid(context,logoModel.readAllLogoPath(table),logoModel.readAllLogoType(table));
-        return  adapter;
+        return new CustomGrid(context,logoModel.readAllLogoPath(table),logoModel.readAllLogoType(table));
     }
 
     public void updateTable(String table,int id){
