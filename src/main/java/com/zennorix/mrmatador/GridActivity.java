@@ -1,5 +1,6 @@
 package com.zennorix.mrmatador;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -29,7 +30,7 @@ public class GridActivity extends AppCompatActivity {
         grid_view = findViewById(R.id.grid_view);
 
         SharedPreferencesUtil.init(getApplicationContext(), getPackageName() + "_preference",
-                4);
+                Context.MODE_MULTI_PROCESS);
         level_name = getIntent().getStringExtra("LEVEL_NAME");
         logoPresenter = new LogoPresenter(this);
 

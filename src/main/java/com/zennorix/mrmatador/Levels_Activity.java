@@ -1,5 +1,6 @@
 package com.zennorix.mrmatador;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -242,7 +243,7 @@ public class Levels_Activity extends AppCompatActivity {
         // This must run before any getInstance call below, including the one in the first-run
         // check.
         SharedPreferencesUtil.init(getApplicationContext(), getPackageName() + "_preference",
-                4);
+                Context.MODE_MULTI_PROCESS);
 
         // First time
         levelModel = new LevelModel(this);

@@ -1,5 +1,6 @@
 package com.zennorix.mrmatador;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         setAdView();
 
         SharedPreferencesUtil.init(getApplicationContext(), getPackageName() + "_preference",
-                4);
+                Context.MODE_MULTI_PROCESS);
 
         level_name = getIntent().getStringExtra("LEVEL_NAME");
         logo_position = getIntent().getIntExtra(Constant.LOGO_POSITION, 0);
