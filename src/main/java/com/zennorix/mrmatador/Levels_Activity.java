@@ -339,13 +339,13 @@ public class Levels_Activity extends AppCompatActivity {
 
         // This is the single count that every level's threshold is compared with. Because of that,
         // unlocking a later level never depends on progress inside any one level.
-        int all_finded_icture = levelModel.getFindedPictureCount();
+        int all_finded_picture = levelModel.getFindedPictureCount();
 
         // The log shows the threshold for index 1, which is level 2.
-        Log.d("__ASSSSSSS111", "alls = " + all_finded_icture + "  a = " + levelModel.getNeedFindPicture(1));
+        Log.d("__ASSSSSSS111", "alls = " + all_finded_picture + "  need = " + levelModel.getNeedFindPicture(1));
 
         // Level 1
-        if (all_finded_icture >= levelModel.getNeedFindPicture(0)) {
+        if (all_finded_picture >= levelModel.getNeedFindPicture(0)) {
             // Only the unlocked branch touches visibility and styling. A locked level keeps
             // whatever the layout file declares, so the layout must start every level in its
             // locked look.
@@ -380,7 +380,7 @@ public class Levels_Activity extends AppCompatActivity {
         }
 
         // Level 2
-        if (all_finded_icture >= levelModel.getNeedFindPicture(1)) {
+        if (all_finded_picture >= levelModel.getNeedFindPicture(1)) {
             ll_title_two.setBackground(getResources().getDrawable(R.drawable.ll_title_border));
             tv_level_two.setTextColor(Color.parseColor("#ffffff"));
             iv_lock_two.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class Levels_Activity extends AppCompatActivity {
         }
 
         // Level 3
-        if (all_finded_icture >= levelModel.getNeedFindPicture(2)) {
+        if (all_finded_picture >= levelModel.getNeedFindPicture(2)) {
             ll_title_three.setBackground(getResources().getDrawable(R.drawable.ll_title_border));
             tv_level_three.setTextColor(Color.parseColor("#ffffff"));
             iv_lock_three.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class Levels_Activity extends AppCompatActivity {
         }
 
         // Level 4
-        if (all_finded_icture >= levelModel.getNeedFindPicture(3)) {
+        if (all_finded_picture >= levelModel.getNeedFindPicture(3)) {
             ll_title_four.setBackground(getResources().getDrawable(R.drawable.ll_title_border));
             tv_level_four.setTextColor(Color.parseColor("#ffffff"));
             iv_lock_four.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class Levels_Activity extends AppCompatActivity {
         }
 
         // Level 5
-        if (all_finded_icture >= levelModel.getNeedFindPicture(4)) {
+        if (all_finded_picture >= levelModel.getNeedFindPicture(4)) {
             ll_title_five.setBackground(getResources().getDrawable(R.drawable.ll_title_border));
             tv_level_five.setTextColor(Color.parseColor("#ffffff"));
             iv_lock_five.setVisibility(View.GONE);

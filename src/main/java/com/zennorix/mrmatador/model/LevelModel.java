@@ -80,7 +80,7 @@ public class LevelModel {
             finded_count++;
             need_find = c.getInt(3);
             score = c.getInt(4);
-            Log.d("__aaaa_A","aa = " + position + "  aaaa = " + pictures + "  aaaaa = " + finded_picture + "  b = " + need_find + " bb = " + score);
+            Log.d("LevelModel","position = " + position + "  pictures = " + pictures + "  finded = " + finded_picture + "  need = " + need_find + " points = " + score);
             score=score+5;
 
             ContentValues cv = new ContentValues();
@@ -101,7 +101,7 @@ public class LevelModel {
      * folds identical rows into one.
      */
     public ArrayList<Level> readAllLevels(){
-        ArrayList<Level> logosPath = new ArrayList<>();
+        ArrayList<Level> levels = new ArrayList<>();
         Level level;
 
         Cursor c = db.query(true, "levelTable",
@@ -111,14 +111,14 @@ public class LevelModel {
         if (c.moveToFirst()) {
             do {
                 level = new Level(c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4));
-                logosPath.add(level);
+                levels.add(level);
                 Log.d("__ASSSSSSS111", "pic = " + c.getString(1) + "   need = " + c.getString(3) + " find = " + c.getString(2)
-                        + " points = " + c.getString(4) + " curcor = " + c.getCount() );
+                        + " points = " + c.getString(4) + " cursor = " + c.getCount() );
             } while (c.moveToNext());
         }
         c.close();
 
-        return logosPath;
+        return levels;
     }
 
     /**
@@ -185,14 +185,14 @@ public class LevelModel {
      * Returns -1 when no row has this position.
      */
     public Integer getNeedFindPicture(int position) {
-        int str_need=-1;
+        int need_find=-1;
         Cursor c = db.rawQuery("SELECT * FROM levelTable where LevelTablePosition='" + position  + "'",null);
         if(c.moveToFirst()){
-            str_need = c.getInt(3);
+            need_find = c.getInt(3);
         }
         c.close();
 
-        return str_need;
+        return need_find;
     }
 
     /**
