@@ -366,8 +366,7 @@ public class Levels_Activity extends AppCompatActivity {
             // positive picture count.
             int progress = (level_find_picture * 100) / level_picture;
 
-            // Building a String keeps setText from treating a numeric argument as a resource id.
-            tv_points_one.setText("" + levels.get(0).getLevel_points());
+            tv_points_one.setText(levels.get(0).getLevel_points());
             tv_picture_one.setText(level_find_picture + "/" + level_picture);
             tv_progress_one.setText(progress + "%");
             pb_progress_one.setProgress(progress);
@@ -393,7 +392,7 @@ public class Levels_Activity extends AppCompatActivity {
             int level_picture = Integer.parseInt(levels.get(1).getLevel_pictures());
             int progress = (level_find_picture * 100) / level_picture;
 
-            tv_points_two.setText("" + levels.get(1).getLevel_points());
+            tv_points_two.setText(levels.get(1).getLevel_points());
             tv_picture_two.setText(level_find_picture + "/" + level_picture);
             tv_progress_two.setText(progress + "%");
             pb_progress_two.setProgress(progress);
@@ -416,7 +415,7 @@ public class Levels_Activity extends AppCompatActivity {
             int level_picture = Integer.parseInt(levels.get(2).getLevel_pictures());
             int progress = (level_find_picture * 100) / level_picture;
 
-            tv_points_three.setText("" + levels.get(2).getLevel_points());
+            tv_points_three.setText(levels.get(2).getLevel_points());
             tv_picture_three.setText(level_find_picture + "/" + level_picture);
             tv_progress_three.setText(progress + "%");
             pb_progress_three.setProgress(progress);
@@ -439,7 +438,7 @@ public class Levels_Activity extends AppCompatActivity {
             int level_picture = Integer.parseInt(levels.get(3).getLevel_pictures());
             int progress = (level_find_picture * 100) / level_picture;
 
-            tv_points_four.setText("" + levels.get(3).getLevel_points());
+            tv_points_four.setText(levels.get(3).getLevel_points());
             tv_picture_four.setText(level_find_picture + "/" + level_picture);
             tv_progress_four.setText(progress + "%");
             pb_progress_four.setProgress(progress);
@@ -462,7 +461,7 @@ public class Levels_Activity extends AppCompatActivity {
             int level_picture = Integer.parseInt(levels.get(4).getLevel_pictures());
             int progress = (level_find_picture * 100) / level_picture;
 
-            tv_points_five.setText("" + levels.get(4).getLevel_points());
+            tv_points_five.setText(levels.get(4).getLevel_points());
             tv_picture_five.setText(level_find_picture + "/" + level_picture);
             tv_progress_five.setText(progress + "%");
             pb_progress_five.setProgress(progress);

@@ -76,8 +76,6 @@ public class LevelModel {
             position = c.getInt(0);
             pictures = c.getInt(1);
             finded_picture = c.getInt(2);
-            int finded_count = finded_picture;
-            finded_count++;
             need_find = c.getInt(3);
             score = c.getInt(4);
             Log.d("LevelModel","position = " + position + "  pictures = " + pictures + "  finded = " + finded_picture + "  need = " + need_find + " points = " + score);
@@ -86,7 +84,7 @@ public class LevelModel {
             ContentValues cv = new ContentValues();
             cv.put("LevelTablePosition", position);
             cv.put("LevelPictures", pictures);
-            cv.put("LevelFindedPicture", finded_count);
+            cv.put("LevelFindedPicture", finded_picture + 1);
             cv.put("LevelNeedFindedPicture", need_find);
             cv.put("LevelPoints", score);
             db.update("levelTable", cv, "LevelTablePosition" + "=" + pos, null);
