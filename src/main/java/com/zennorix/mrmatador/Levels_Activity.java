@@ -342,7 +342,7 @@ public class Levels_Activity extends AppCompatActivity {
         int all_finded_picture = levelModel.getFindedPictureCount();
 
         // The log shows the threshold for index 1, which is level 2.
-        Log.d("__ASSSSSSS111", "alls = " + all_finded_picture + "  need = " + levelModel.getNeedFindPicture(1));
+        Log.d("Levels_Activity", "found = " + all_finded_picture + "  need = " + levelModel.getNeedFindPicture(1));
 
         // Level 1
         if (all_finded_picture >= levelModel.getNeedFindPicture(0)) {

@@ -59,7 +59,7 @@ public class CustomGrid extends BaseAdapter {
             grid = convertView;
         }
 
-        Log.d("__POS____", position+"  as");
+        Log.d("CustomGrid", "position = " + position);
 
         /** Image view marking a finished logo */
         ImageView iv_finish = grid.findViewById(R.id.iv_finish);

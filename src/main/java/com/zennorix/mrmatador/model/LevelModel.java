@@ -110,7 +110,7 @@ public class LevelModel {
             do {
                 level = new Level(c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4));
                 levels.add(level);
-                Log.d("__ASSSSSSS111", "pic = " + c.getString(1) + "   need = " + c.getString(3) + " find = " + c.getString(2)
+                Log.d("LevelModel", "pic = " + c.getString(1) + "   need = " + c.getString(3) + " find = " + c.getString(2)
                         + " points = " + c.getString(4) + " cursor = " + c.getCount() );
             } while (c.moveToNext());
         }

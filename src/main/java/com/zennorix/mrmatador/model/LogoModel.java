@@ -41,7 +41,7 @@ public class LogoModel {
                 // collide with the next level's codes.
                 int logo_position = i + j * 100;
                 db.execSQL("INSERT INTO logoTable VALUES('" + logo_position + "','" + "logos/" + str_levels[j] + "/" + logos[i] + "','0');");
-                Log.d("_AAA_A_A", "Logo position = " + logo_position + "\nTable name = " + "logos/" + str_levels[j] + "/" + logos[i]);
+                Log.d("LogoModel", "Logo position = " + logo_position + "\nTable name = " + "logos/" + str_levels[j] + "/" + logos[i]);
             }
         }
     }
@@ -64,7 +64,7 @@ public class LogoModel {
 
         // Only an existing row is updated. Repeating the call leaves the type at "1".
         if(c.moveToFirst()){
-            Log.d("_AAAA__A_","pos = " + logo_position + "\nbefore_quize = " + count);
+            Log.d("LogoModel","pos = " + logo_position + "\nrows = " + count);
             db.execSQL("UPDATE logoTable SET TableType='" + 1 + "' WHERE TablePosition='" + logo_position + "'");
         }
         c.close();
@@ -85,7 +85,7 @@ public class LogoModel {
                 null, null, null, null);
         while (c.moveToNext()) {
             logosPath.add(c.getString(1));
-            Log.d("__ASSSSSSS111", c.getString(1) + "   type = " + c.getString(2));
+            Log.d("LogoModel", c.getString(1) + "   type = " + c.getString(2));
         }
         c.close();
 
@@ -103,7 +103,7 @@ public class LogoModel {
                 null, null, null, null);
         while (c.moveToNext()) {
             logosType.add(c.getString(2));
-            Log.d("___FLL__", "type = " + c.getString(2));
+            Log.d("LogoModel", "type = " + c.getString(2));
         }
         c.close();
 
